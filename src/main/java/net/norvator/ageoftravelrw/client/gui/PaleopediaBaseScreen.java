@@ -1,0 +1,83 @@
+package net.norvator.ageoftravelrw.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.norvator.ageoftravelrw.world.inventory.PaleopediaBaseMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PaleopediaBaseScreen extends AbstractContainerScreen<PaleopediaBaseMenu> {
+	private final static HashMap<String, Object> guistate = PaleopediaBaseMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	ImageButton imagebutton_gui_arrow1;
+	ImageButton imagebutton_gui_arrow2;
+
+	public PaleopediaBaseScreen(PaleopediaBaseMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/gui_book.png"), this.f_97735_ - 44,
+				this.f_97736_ - 12, 0, 0, 272, 180, 272, 180);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_gui_arrow1 = new ImageButton(this.f_97735_ + 195, this.f_97736_ + 140, 18, 10, 0, 0, 10,
+				new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_arrow1.png"), 18, 20,
+				e -> {
+				});
+		guistate.put("button:imagebutton_gui_arrow1", imagebutton_gui_arrow1);
+		this.m_142416_(imagebutton_gui_arrow1);
+		imagebutton_gui_arrow2 = new ImageButton(this.f_97735_ - 29, this.f_97736_ + 140, 18, 10, 0, 0, 10,
+				new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_arrow2.png"), 18, 20,
+				e -> {
+				});
+		guistate.put("button:imagebutton_gui_arrow2", imagebutton_gui_arrow2);
+		this.m_142416_(imagebutton_gui_arrow2);
+	}
+}

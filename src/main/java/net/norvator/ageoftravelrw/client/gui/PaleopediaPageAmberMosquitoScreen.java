@@ -1,0 +1,133 @@
+package net.norvator.ageoftravelrw.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.norvator.ageoftravelrw.AgeOfTravelRwMod;
+import net.norvator.ageoftravelrw.network.PaleopediaPageAmberMosquitoButtonMessage;
+import net.norvator.ageoftravelrw.procedures.AmberMosquitoDisplayProcedure;
+import net.norvator.ageoftravelrw.world.inventory.PaleopediaPageAmberMosquitoMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PaleopediaPageAmberMosquitoScreen extends AbstractContainerScreen<PaleopediaPageAmberMosquitoMenu> {
+	private final static HashMap<String, Object> guistate = PaleopediaPageAmberMosquitoMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_gui_arrow2;
+
+	public PaleopediaPageAmberMosquitoScreen(PaleopediaPageAmberMosquitoMenu container, Inventory inventory,
+			Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		if (AmberMosquitoDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 26, this.f_97736_ + 99, 23,
+					(float) (0 + Math.atan((this.f_97735_ + 26 - mouseX) / 40.0)),
+					(float) Math.atan((this.f_97736_ + 50 - mouseY) / 40.0), livingEntity);
+		}
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/gui_book.png"), this.f_97735_ - 44,
+				this.f_97736_ - 12, 0, 0, 272, 180, 272, 180);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_name"), -29, 116,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_hp"), 99, 4,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_dmg"), 99, 12,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_spd"), 99, 20,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_res"), 99, 28,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_information"), 99, 44,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_special"), 99, 84,
+				-10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_long_range_hits"), 99, 52,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_his_type_depend_on_the"), 99, 92,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_biome_he_spawns"), 99, 100,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_lush_caves_plant"), 99, 116,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_dripstone_aquatic"), 99, 124,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_deepdark_fungi"), 99, 132,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_(
+				"gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_any_other_animal"), 99, 140,
+				-12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component
+				.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber_mosquito.label_amber_mosquito"),
+				-29, 124, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_gui_arrow2 = new ImageButton(this.f_97735_ + -29, this.f_97736_ + 140, 18, 10, 0, 0, 10,
+				new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_arrow2.png"), 18, 20, e -> {
+					AgeOfTravelRwMod.PACKET_HANDLER
+							.sendToServer(new PaleopediaPageAmberMosquitoButtonMessage(0, x, y, z));
+					PaleopediaPageAmberMosquitoButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_gui_arrow2", imagebutton_gui_arrow2);
+		this.m_142416_(imagebutton_gui_arrow2);
+	}
+}

@@ -1,0 +1,99 @@
+package net.norvator.ageoftravelrw.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.norvator.ageoftravelrw.AgeOfTravelRwMod;
+import net.norvator.ageoftravelrw.network.PaleopediaPageAmberButtonMessage;
+import net.norvator.ageoftravelrw.world.inventory.PaleopediaPageAmberMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PaleopediaPageAmberScreen extends AbstractContainerScreen<PaleopediaPageAmberMenu> {
+	private final static HashMap<String, Object> guistate = PaleopediaPageAmberMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_gui_arrow2;
+
+	public PaleopediaPageAmberScreen(PaleopediaPageAmberMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/gui_book.png"), this.f_97735_ - 44, this.f_97736_ - 12, 0, 0, 272, 180, 272, 180);
+		
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/amber.png"), this.f_97735_ - 32, this.f_97736_ + 1, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/amber_collector.png"), this.f_97735_ - 32, this.f_97736_ + 57, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/amber_staff.png"), this.f_97735_ + 96, this.f_97736_ + 1, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/fossil_battle_axe.png"), this.f_97735_ + 96, this.f_97736_ + 57, 0, 0, 16, 16, 16, 16);
+		
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_amber"), -13, 4, -10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_a_shiny_material_that"), -29, 20, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_can_be_found_on_caves"), -29, 28, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_naturally_common"), -29, 36, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_amber_collector"), -13, 60, -10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_this_usefull_item_can_be"), -29, 76, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_help_you_to_obtain"), -29, 84, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_infinite_amber"), -29, 92, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_each_6_blocks_mined"), -29, 108, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_will_grant_1_amber"), -29, 116, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_amber_staff"), 115, 4, -10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_can_be_used_on_tamed"), 99, 20, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_prehistoric_entities_to"), 99, 28, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_command_them"), 99, 36, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_amber_battleaxe"), 115, 60, -10079488, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_usefull_for_fights_but"), 99, 76, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_amber.label_nothing_else"), 99, 84, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.imagebutton_gui_arrow2 = new ImageButton(this.f_97735_ - 29, this.f_97736_ + 140, 18, 10, 0, 0, 10, new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_arrow2.png"), 18, 20, e -> {
+			AgeOfTravelRwMod.PACKET_HANDLER.sendToServer(new PaleopediaPageAmberButtonMessage(0, x, y, z));
+			PaleopediaPageAmberButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_gui_arrow2", imagebutton_gui_arrow2);
+		this.m_142416_(imagebutton_gui_arrow2);
+	}
+}

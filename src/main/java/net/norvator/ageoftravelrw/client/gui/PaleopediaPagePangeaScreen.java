@@ -1,0 +1,98 @@
+package net.norvator.ageoftravelrw.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.norvator.ageoftravelrw.AgeOfTravelRwMod;
+import net.norvator.ageoftravelrw.network.PaleopediaPagePangeaButtonMessage;
+import net.norvator.ageoftravelrw.world.inventory.PaleopediaPagePangeaMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PaleopediaPagePangeaScreen extends AbstractContainerScreen<PaleopediaPagePangeaMenu> {
+	private static final HashMap<String, Object> guistate = PaleopediaPagePangeaMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_gui_arrow2;
+	ImageButton imagebutton_gui_box1;
+
+	public PaleopediaPagePangeaScreen(PaleopediaPagePangeaMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		if (mouseX > this.f_97735_ - 29 && mouseX < this.f_97735_ - 5 && mouseY > this.f_97736_ + 4
+				&& mouseY < this.f_97736_ + 28)
+			guiGraphics.m_280557_(this.f_96547_,
+					Component.m_237115_("gui.age_of_travel_rw.paleopedia_page_pangea.tooltip_cooksonia_plains"), mouseX,
+					mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("age_of_travel_rw:textures/screens/gui_book.png"), this.f_97735_ - 44,
+				this.f_97736_ - 12, 0, 0, 272, 180, 272, 180);
+		guiGraphics.m_280163_(
+				new ResourceLocation("age_of_travel_rw:textures/screens/cooksonia.png"), this.f_97735_ - 26,
+				this.f_97736_ + 6, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_gui_arrow2 = new ImageButton(this.f_97735_ - 29, this.f_97736_ + 140, 18, 10, 0, 0, 10,
+				new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_arrow2.png"), 18, 20,
+				e -> {
+					AgeOfTravelRwMod.PACKET_HANDLER
+							.sendToServer(new PaleopediaPagePangeaButtonMessage(0, this.x, this.y, this.z));
+					PaleopediaPagePangeaButtonMessage.handleButtonAction(entity, 0, this.x, this.y, this.z);
+				});
+		guistate.put("button:imagebutton_gui_arrow2", imagebutton_gui_arrow2);
+		this.m_142416_(imagebutton_gui_arrow2);
+		imagebutton_gui_box1 = new ImageButton(this.f_97735_ - 29, this.f_97736_ + 4, 24, 24, 0, 0, 24,
+				new ResourceLocation("age_of_travel_rw:textures/screens/atlas/imagebutton_gui_box1.png"), 24, 48, e -> {
+					AgeOfTravelRwMod.PACKET_HANDLER
+							.sendToServer(new PaleopediaPagePangeaButtonMessage(1, this.x, this.y, this.z));
+					PaleopediaPagePangeaButtonMessage.handleButtonAction(entity, 1, this.x, this.y, this.z);
+				});
+		guistate.put("button:imagebutton_gui_box1", imagebutton_gui_box1);
+		this.m_142416_(imagebutton_gui_box1);
+	}
+}
