@@ -14,13 +14,12 @@ public class EotriceratopsEntityTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double actionTick = 0;
+		double actionTick = entity.getPersistentData().m_128459_("actionTick");
 		double chooseAction = 0;
-		double actionTickMoment = 0;
-		boolean actionTickSelected = false;
+		double actionTickMoment = entity.getPersistentData().m_128459_("actionTickMoment");
+		boolean actionTickSelected = entity.getPersistentData().m_128471_("actionTickSelected");
 		if (entity.m_5446_().getString().equals("Colorless") && entity instanceof EotriceratopsEntity animatable)
 			animatable.setTexture("entity_monochrome_otriceratops");
-		actionTick = 0;
 		if ((entity instanceof EotriceratopsEntity animatable ? animatable.m_20088_().m_135370_(EotriceratopsEntity.DATA_age) : 0) < 1150) {
 			if (entity instanceof EotriceratopsEntity animatable)
 				animatable.m_20088_().m_135381_(EotriceratopsEntity.DATA_age, (entity instanceof EotriceratopsEntity animatable1 ? animatable1.m_20088_().m_135370_(EotriceratopsEntity.DATA_age) : 0) + 1);
@@ -49,6 +48,9 @@ public class EotriceratopsEntityTickProcedure {
 					EotriceratopsActionRoarProcedure.execute(world, x, y, z);
 				}
 			}
+			entity.getPersistentData().m_128347_("actionTick", actionTick);
+			entity.getPersistentData().m_128347_("actionTickMoment", actionTickMoment);
+			entity.getPersistentData().m_128379_("actionTickSelected", actionTickSelected);
 		}
 	}
 }

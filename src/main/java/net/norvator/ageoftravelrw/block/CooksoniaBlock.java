@@ -1,0 +1,13 @@
+package net.norvator.ageoftravelrw.block;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CooksoniaBlock extends FlowerBlock {
+	public CooksoniaBlock() {
+		super(() -> MobEffects.f_19611_, 100,
+				BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_().m_222979_(BlockBehaviour.OffsetType.XZ));
+	}
+}

@@ -1,0 +1,24 @@
+package net.norvator.ageoftravelrw.item;
+
+import net.norvator.ageoftravelrw.procedures.AmberCollectorBlockDestroyProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AmberCollectorItem extends PickaxeItem {
+	public AmberCollectorItem() {
+		super(Tiers.IRON, 1, -2.8f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
+		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
+		AmberCollectorBlockDestroyProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity, itemstack);
+		return retval;
+	}
+}

@@ -1,0 +1,12 @@
+package net.norvator.ageoftravelrw.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BigDinosaurSteakItem extends Item {
+	public BigDinosaurSteakItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(12).m_38758_(1f).m_38757_().m_38767_()));
+	}
+}

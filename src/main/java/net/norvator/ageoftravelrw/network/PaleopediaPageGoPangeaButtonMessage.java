@@ -1,0 +1,23 @@
+package net.norvator.ageoftravelrw.network;
+
+import net.norvator.ageoftravelrw.init.AgeOfTravelRwModMenus;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PaleopediaPageGoPangeaButtonMessage extends PaleopediaButtonMessage {
+	public PaleopediaPageGoPangeaButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		openPage(entity, buttonID, x, y, z, AgeOfTravelRwModMenus.PALEOPEDIA_INTRODUCTION, AgeOfTravelRwModMenus.PALEOPEDIA_PAGE_PANGEA, AgeOfTravelRwModMenus.PALEOPEDIA_PAGE_JADE, AgeOfTravelRwModMenus.PALEOPEDIA_PAGE_OPAL);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		register(PaleopediaPageGoPangeaButtonMessage.class, PaleopediaPageGoPangeaButtonMessage::new, PaleopediaPageGoPangeaButtonMessage::handleButtonAction);
+	}
+}

@@ -1,0 +1,19 @@
+package net.norvator.ageoftravelrw.procedures;
+
+import net.norvator.ageoftravelrw.init.AgeOfTravelRwModSounds;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class EotriceratopsActionRoarProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), AgeOfTravelRwModSounds.ENTITY_EOTRICERATOPS_IDLE.get(), SoundSource.NEUTRAL, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, AgeOfTravelRwModSounds.ENTITY_EOTRICERATOPS_IDLE.get(), SoundSource.NEUTRAL, 1, 1, false);
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.norvator.ageoftravelrw.world.inventory;
+
+import java.util.HashMap;
+
+import net.norvator.ageoftravelrw.init.AgeOfTravelRwModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class PaleopediaPagePangeaMenu extends PaleopediaMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public PaleopediaPagePangeaMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AgeOfTravelRwModMenus.PALEOPEDIA_PAGE_PANGEA.get(), id, inv, extraData);
+	}
+}

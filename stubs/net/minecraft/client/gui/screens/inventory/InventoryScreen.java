@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's InventoryScreen, of which only the entity drawing (recorded) is used.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.entity.LivingEntity;
+
+public class InventoryScreen {
+	public static void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleX, float angleY, LivingEntity entity) {
+		guiGraphics.add("entity", entity.getClass().getSimpleName(), x, y);
+	}
+}
