@@ -10,4 +10,5 @@ public class SoundType {
 	public static final SoundType f_56763_ = new SoundType();
 	public static final SoundType f_56736_ = new SoundType();
 	public static final SoundType f_56740_ = new SoundType();
+	public static final SoundType f_56743_ = new SoundType();
 }
