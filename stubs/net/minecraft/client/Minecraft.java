@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's client (Minecraft): the one instance, with its player, level, font and current screen.
+// Stand-in for Minecraft's client (Minecraft): the one instance, with its player, level, game mode, font and current screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
@@ -11,6 +12,7 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
+	public final MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode();
 	public final Font f_91062_ = new Font();
 
 	public static Minecraft m_91087_() {
