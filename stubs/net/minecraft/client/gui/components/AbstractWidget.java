@@ -13,6 +13,14 @@ public abstract class AbstractWidget {
 		this.height = height;
 	}
 
+	public int m_252754_() {
+		return x;
+	}
+
+	public int m_252907_() {
+		return y;
+	}
+
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 
