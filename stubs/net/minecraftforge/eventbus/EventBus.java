@@ -40,12 +40,11 @@ public class EventBus implements IEventBus {
 		listeners.add(new Listener(eventType, event -> listener.accept((T) event)));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (listener.type.isInstance(event))
 				listener.handler.accept(event);
 		}
-		return event.isCanceled();
 	}
 
 	private record Listener(Class<?> type, Consumer<Object> handler) {

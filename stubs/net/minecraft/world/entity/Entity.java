@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Entity: position, level, synched data, names, riding, motion and saving.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -23,14 +21,12 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private final UUID uuid = UUID.randomUUID();
-	private final List<Entity> passengers = new ArrayList<>();
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private Component customName;
 	private CompoundTag persistentData;
 	private Entity vehicle;
-	private RemovalReason removalReason;
 	protected boolean f_19798_;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -44,10 +40,6 @@ public abstract class Entity {
 	protected abstract void m_7378_(CompoundTag compound);
 
 	protected abstract void m_7380_(CompoundTag compound);
-
-	public EntityType<?> m_6095_() {
-		return type;
-	}
 
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
@@ -134,10 +126,6 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -146,16 +134,11 @@ public abstract class Entity {
 
 	public boolean m_20329_(Entity vehicle) {
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
@@ -186,32 +169,10 @@ public abstract class Entity {
 	}
 
 	public void m_142687_(RemovalReason reason) {
-		this.removalReason = reason;
 		level.entities.remove(this);
 	}
 
-	public boolean m_213877_() {
-		return removalReason != null;
-	}
-
-	public CompoundTag m_20240_(CompoundTag compound) {
-		if (persistentData != null)
-			compound.m_128365_("ForgeData", persistentData.m_6426_());
-		if (customName != null)
-			compound.m_128359_("CustomName", customName.getString());
-		this.m_7380_(compound);
-		return compound;
-	}
-
-	public void m_20258_(CompoundTag compound) {
-		if (compound.m_128441_("ForgeData"))
-			persistentData = compound.m_128469_("ForgeData");
-		if (compound.m_128441_("CustomName"))
-			customName = Component.m_237113_(compound.m_128461_("CustomName"));
-		this.m_7378_(compound);
-	}
-
 	public enum RemovalReason {
-		KILLED, DISCARDED
+		KILLED
 	}
 }

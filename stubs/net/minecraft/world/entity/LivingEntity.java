@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, hands, mob effects and attributes; fires Forge's living tick.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -56,8 +55,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 	}
 
@@ -77,14 +75,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return effects.values();
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
@@ -114,18 +104,6 @@ public abstract class LivingEntity extends Entity {
 		if (!(this instanceof Player player) || !player.m_150110_().f_35937_)
 			stack.m_41774_(1);
 		return stack;
-	}
-
-	public float m_21223_() {
-		return health;
-	}
-
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
-	public boolean m_6084_() {
-		return !dead && !m_213877_();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

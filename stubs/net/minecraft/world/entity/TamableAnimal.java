@@ -28,10 +28,6 @@ public abstract class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
-	public UUID m_21805_() {
-		return owner;
-	}
-
 	public boolean m_21830_(LivingEntity entity) {
 		return entity.m_20148_().equals(owner);
 	}

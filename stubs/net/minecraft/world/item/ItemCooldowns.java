@@ -18,8 +18,4 @@ public class ItemCooldowns {
 	public int ticksLeft(Item item) {
 		return cooldowns.getOrDefault(item, 0);
 	}
-
-	public void m_41518_() {
-		cooldowns.replaceAll((item, ticks) -> ticks - 1);
-	}
 }

@@ -71,9 +71,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
-		PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, entity);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return event.getCancellationResult();
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity));
 		return entity.m_6096_(this, hand);
 	}
 

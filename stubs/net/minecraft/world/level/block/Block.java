@@ -25,8 +25,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item m_5456_() {
 		return BY_BLOCK.getOrDefault(this, Items.f_41852_);
 	}
-
-	public BlockBehaviour.Properties getProperties() {
-		return properties;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour and its Properties builder (values kept, nothing simulated).
+// Stand-in for Minecraft's BlockBehaviour and its Properties builder (nothing is simulated).
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -10,15 +10,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
@@ -30,22 +25,15 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public SoundType sound = SoundType.f_56742_;
-		public float destroyTime, explosionResistance;
-		public boolean requiresCorrectTool, hasCollision = true;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -54,7 +42,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectTool = true;
 			return this;
 		}
 
@@ -71,7 +58,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 
@@ -83,44 +69,12 @@ public abstract class BlockBehaviour {
 			return m_60913_(0, 0);
 		}
 
-		public Properties m_60977_() {
-			return this;
-		}
-
-		public Properties m_280170_() {
-			return this;
-		}
-
 		public Properties m_222979_(OffsetType offsetType) {
 			return this;
 		}
-
-		public Properties m_284180_(MapColor mapColor) {
-			return this;
-		}
-
-		public Properties m_278183_() {
-			return this;
-		}
-
-		public Properties m_278166_(PushReaction pushReaction) {
-			return this;
-		}
-
-		public Properties m_60924_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_222994_() {
-			return this;
-		}
-	}
-
-	public interface StatePredicate {
-		boolean m_61035_(BlockState state, BlockGetter world, BlockPos pos);
 	}
 
 	public enum OffsetType {
-		NONE, XZ, XYZ
+		XZ
 	}
 }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's MapColor.
-package net.minecraft.world.level.material;
-
-public class MapColor {
-}
