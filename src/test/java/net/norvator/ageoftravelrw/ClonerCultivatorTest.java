@@ -93,7 +93,7 @@ class ClonerCultivatorTest {
 	}
 
 	@Test
-	void theClonerUsesNothingWhenTheCloneIsPutInOrAnotherSlotIsTaken() {
+	void theClonerTakesNothingIntoItsCloneSlotAndUsesNothingWhenAnotherSlotIsTaken() {
 		AbstractContainerMenu menu = open(AgeOfTravelRwModBlocks.CLONER.get());
 		Item[] items = ingredients();
 		fill(0, items[0], 2);
@@ -102,7 +102,11 @@ class ClonerCultivatorTest {
 		for (Player side : List.of(player, minecraft.f_91074_))
 			side.f_36096_.m_142503_(new ItemStack(items[3]));
 		click(3);
-		assertSlots(menu, items, 2, 2, 0, 1, 2);
+		assertSlots(menu, items, 2, 2, 0, 0, 2);
+		assertSame(items[3], menu.m_142621_().m_41720_());
+		for (Player side : List.of(player, minecraft.f_91074_))
+			side.f_36096_.m_142503_(ItemStack.f_41583_);
+		fill(3, items[3], 1);
 		click(0);
 		assertSlots(menu, items, 0, 2, 0, 1, 2);
 		ClonerGUISlotMessage.handleSlotAction(player, 3, 0, 0, 2, 64, 3);

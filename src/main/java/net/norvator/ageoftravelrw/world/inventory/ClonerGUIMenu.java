@@ -41,6 +41,11 @@ public class ClonerGUIMenu extends AbstractContainerMenu implements Supplier<Map
 		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 62, 53)));
 		this.customSlots.put(3, this.m_38897_(new Slot(internal, 3, 134, 35) {
 			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+
+			@Override
 			public void m_142406_(Player entity, ItemStack stack) {
 				super.m_142406_(entity, stack);
 				slotChanged(3, 1, 0);
