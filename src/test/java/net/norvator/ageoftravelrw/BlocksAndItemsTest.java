@@ -154,7 +154,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void aHitWithTheCretaceousMaceCarvesTheTargetAndCoolsTheMaceDown() {
+	void aHitWithTheCretaceousMaceCarvesTheTargetAndCoolsTheMaceDownSoTheNextHitDoesNot() {
 		AnomalocarisEntity target = new AnomalocarisEntity(AgeOfTravelRwModEntities.ANOMALOCARIS.get(), level);
 		level.m_7967_(target);
 		hold(player, AgeOfTravelRwModItems.CRETACEOUS_MACE, 1);
@@ -162,6 +162,10 @@ class BlocksAndItemsTest {
 		player.m_5706_(target);
 		assertTrue(target.m_21023_(AgeOfTravelRwModMobEffects.CARVED.get()));
 		assertTrue(player.m_36335_().m_41519_(AgeOfTravelRwModItems.CRETACEOUS_MACE.get()));
+		AnomalocarisEntity next = new AnomalocarisEntity(AgeOfTravelRwModEntities.ANOMALOCARIS.get(), level);
+		level.m_7967_(next);
+		player.m_5706_(next);
+		assertFalse(next.m_21023_(AgeOfTravelRwModMobEffects.CARVED.get()));
 		assertEquals(MobEffectCategory.HARMFUL, AgeOfTravelRwModMobEffects.CARVED.get().m_19483_());
 	}
 

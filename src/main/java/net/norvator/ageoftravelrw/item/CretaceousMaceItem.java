@@ -17,6 +17,8 @@ public class CretaceousMaceItem extends SwordItem {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		if (sourceentity instanceof Player _player && _player.m_36335_().m_41519_(itemstack.m_41720_()))
+			return retval;
 		entity.m_7292_(new MobEffectInstance(AgeOfTravelRwModMobEffects.CARVED.get(), 100, 0));
 		if (sourceentity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
