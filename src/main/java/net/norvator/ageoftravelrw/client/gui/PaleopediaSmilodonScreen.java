@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.norvator.ageoftravelrw.AgeOfTravelRwMod;
 import net.norvator.ageoftravelrw.network.PaleopediaSmilodonButtonMessage;
-import net.norvator.ageoftravelrw.procedures.SmilodDisplatyProcedure;
+import net.norvator.ageoftravelrw.procedures.SmilodDisplayProcedure;
 import net.norvator.ageoftravelrw.world.inventory.PaleopediaSmilodonMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -41,7 +41,7 @@ public class PaleopediaSmilodonScreen extends AbstractContainerScreen<Paleopedia
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		if (SmilodDisplatyProcedure.execute(world) instanceof LivingEntity livingEntity) {
+		if (SmilodDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 23, this.f_97736_ + 82, 27,
 					(float) Math.atan((this.f_97735_ + 23 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 33 - mouseY) / 40.0), livingEntity);

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class SmilodDisplatyProcedure {
+public class SmilodDisplayProcedure {
     public static Entity execute(LevelAccessor world) {
-        return (world instanceof Level _level ? new SmilodonEntity(AgeOfTravelRwModEntities.SMILODON.get(), _level) : null);
+        return world instanceof Level _level ? new SmilodonEntity(AgeOfTravelRwModEntities.SMILODON.get(), _level) : null;
     }
 }
