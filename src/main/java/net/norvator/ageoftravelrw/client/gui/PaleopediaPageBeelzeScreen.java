@@ -44,8 +44,8 @@ public class PaleopediaPageBeelzeScreen extends AbstractContainerScreen<Paleoped
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (BeelzeDisplayProcedure.execute(world) instanceof LivingEntity livingentity)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 23, this.f_97736_ + 53, 23, 0 + (float) Math.atan((this.f_97735_ + 23 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 4 - mouseY) / 40.0), livingentity);
-		if (BeelzeTadDisplayProcedure.execute(world) instanceof LivingEntity livingent2ty)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 23, this.f_97736_ + 107, 23, 0 + (float) Math.atan((this.f_97735_ + 23 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 58 - mouseY) / 40.0), livingent2ty);
+		if (BeelzeTadDisplayProcedure.execute(world) instanceof LivingEntity livingentity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 23, this.f_97736_ + 107, 23, 0 + (float) Math.atan((this.f_97735_ + 23 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 58 - mouseY) / 40.0), livingentity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
