@@ -8,9 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class EotrikeDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		Entity entity = null;
-		if (world instanceof Level _level)
-			entity = new EotriceratopsEntity(AgeOfTravelRwModEntities.EOTRICERATOPS.get(), _level);
-		return entity;
+		return world instanceof Level _level ? new EotriceratopsEntity(AgeOfTravelRwModEntities.EOTRICERATOPS.get(), _level) : null;
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class GiantFleaDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		Entity entity = null;
-		if (world instanceof Level _level)
-			entity = new GiantFleaEntity(AgeOfTravelRwModEntities.GIANT_FLEA.get(), _level);
-		return entity;
+		return world instanceof Level _level ? new GiantFleaEntity(AgeOfTravelRwModEntities.GIANT_FLEA.get(), _level) : null;
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class HerreraDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		Entity entity = null;
-		if (world instanceof Level _level)
-			entity = new HerrerasaurusEntity(AgeOfTravelRwModEntities.HERRERASAURUS.get(), _level);
-		return entity;
+		return world instanceof Level _level ? new HerrerasaurusEntity(AgeOfTravelRwModEntities.HERRERASAURUS.get(), _level) : null;
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class IberoDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		Entity entity = null;
-		if (world instanceof Level _level)
-			entity = new IberospinusEntity(AgeOfTravelRwModEntities.IBEROSPINUS.get(), _level);
-		return entity;
+		return world instanceof Level _level ? new IberospinusEntity(AgeOfTravelRwModEntities.IBEROSPINUS.get(), _level) : null;
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class NeeyaDisplayProcedure {
     public static Entity execute(LevelAccessor world) {
-        return (world instanceof Level _level ? new NeeyambaspisEntity(AgeOfTravelRwModEntities.NEEYAMBASPIS.get(), _level) : null);
+        return world instanceof Level _level ? new NeeyambaspisEntity(AgeOfTravelRwModEntities.NEEYAMBASPIS.get(), _level) : null;
     }
 }
