@@ -139,10 +139,10 @@ public class AnomalocarisEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 455, false) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomSwimmingGoal(this, 355, 40));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, NeeyambaspisEntity.class, false, false));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, TropicalFish.class, false, false));

@@ -14,24 +14,24 @@ public class AmberMosquitoEntitySpawnProcedure {
 			if (entity instanceof AmberMosquitoEntity animatable)
 				animatable.setTexture("entity_amber_mosquito_dripstone");
 			if (entity instanceof AmberMosquitoEntity _datEntS)
-				_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, (int) 3);
+				_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, 3);
 		} else {
 			if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("lush_caves"))) {
 				if (entity instanceof AmberMosquitoEntity animatable)
 					animatable.setTexture("entity_amber_mosquito_lush");
 				if (entity instanceof AmberMosquitoEntity _datEntS)
-					_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, (int) 2);
+					_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, 2);
 			} else {
 				if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("deep_dark"))) {
 					if (entity instanceof AmberMosquitoEntity animatable)
 						animatable.setTexture("entity_amber_mosquito_deepdark");
 					if (entity instanceof AmberMosquitoEntity _datEntS)
-						_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, (int) 1);
+						_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, 1);
 				} else {
 					if (entity instanceof AmberMosquitoEntity animatable)
 						animatable.setTexture("entity_amber_mosquito");
 					if (entity instanceof AmberMosquitoEntity _datEntS)
-						_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, (int) 0);
+						_datEntS.m_20088_().m_135381_(AmberMosquitoEntity.DATA_dropDNA, 0);
 				}
 			}
 		}

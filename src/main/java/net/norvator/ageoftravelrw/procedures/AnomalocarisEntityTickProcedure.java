@@ -14,7 +14,7 @@ public class AnomalocarisEntityTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 10, 4, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 10, 4, false, false));
 		if ((entity instanceof AnomalocarisEntity _datEntI ? _datEntI.m_20088_().m_135370_(AnomalocarisEntity.DATA_age) : 0) < 1150) {
 			if (entity instanceof AnomalocarisEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(AnomalocarisEntity.DATA_age,

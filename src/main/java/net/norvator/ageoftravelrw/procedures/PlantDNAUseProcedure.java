@@ -28,12 +28,9 @@ public class PlantDNAUseProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 80);
-		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = itemstack;
-			_player.m_150109_().m_36022_(
-					p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
-		}
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 80);
+		if (entity instanceof Player _player)
+			_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		rng = Mth.m_216271_(RandomSource.m_216327_(), 1, 11);
 		if (rng == 1) {
 			if (entity instanceof Player _player) {

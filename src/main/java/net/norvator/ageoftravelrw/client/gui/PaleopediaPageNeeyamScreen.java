@@ -43,8 +43,8 @@ public class PaleopediaPageNeeyamScreen extends AbstractContainerScreen<Paleoped
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (NeeyaDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 21, this.f_97736_ + 80, 23,
-					0 + (float) Math.atan(((this.f_97735_ + 21 - mouseX) / 40.0)),
-					(float) Math.atan(((this.f_97736_ + 31 - mouseY) / 40.0)), livingEntity);
+					0 + (float) Math.atan((this.f_97735_ + 21 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 31 - mouseY) / 40.0), livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
